@@ -1,0 +1,5 @@
+package com.game.jewelsplash;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
