@@ -1,0 +1,16 @@
+// Stand-in for the cocos2d-x engine's activity: loads the game's native library and shows its view.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class Cocos2dxActivity extends Activity {
+	public abstract Cocos2dxGLSurfaceView onCreateView();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		System.loadLibrary("cocos2dcpp");
+		setContentView(onCreateView());
+	}
+}
