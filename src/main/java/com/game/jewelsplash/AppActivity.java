@@ -93,7 +93,7 @@ public class AppActivity extends PurchaseOfflineActivity{
 		MobClickCppHelper.init(AppActivity.this);
 		
 		// Must run before any ReferrerHelper.getReferrerString call.
-		ReferrerHelper.init(AppActivity.this);
+		ReferrerHelper.init(getApplicationContext());
 		
 		// Catching Throwable also covers errors thrown inside Tapjoy, so onCreate still finishes.
 		try {
